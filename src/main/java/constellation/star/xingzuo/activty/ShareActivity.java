@@ -1,0 +1,100 @@
+package constellation.star.xingzuo.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import constellation.star.xingzuo.R;
+import constellation.star.xingzuo.ad.BaseAdActivity;
+import constellation.star.xingzuo.adapter.ArticleGridAdapter;
+import constellation.star.xingzuo.adapter.ArticleListAdapter;
+import constellation.star.xingzuo.decoration.GridSpaceItemDecoration;
+import constellation.star.xingzuo.entity.Tab4Model;
+
+/**
+ * Lists articles chosen by the "type" extra, either as a two-column grid or as a list, with a
+ * banner below.
+ */
+public class ShareActivity extends BaseAdActivity {
+
+    @BindView
+    QMUITopBarLayout topBar;
+
+    @BindView
+    RecyclerView list1;
+
+    @BindView
+    FrameLayout bannerView;
+
+    private ArticleGridAdapter gridAdapter;
+    private ArticleListAdapter linearAdapter;
+
+    private Tab4Model selectedModel;
+
+    private void onBackClicked(View v) {
+        finish();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_share;
+    }
+
+    @Override
+    protected void initData() {
+        // The "type" extra is both the title and the switch key. It must not be null, since
+        // switching on a null String throws.
+        String title = getIntent().getStringExtra("type");
+
+        topBar.u(title);
+
+        topBar.q(R.mipmap.back_icon, R.id.top_bar_left_image)
+                .setOnClickListener(v -> onBackClicked(v));
+
+
+        // The default linear layout stays with no adapter when the title matches neither case.
+        list1.setLayoutManager(new LinearLayoutManager(mActivity));
+
+        switch (title) {
+            case "更多精选":
+                list1.setLayoutManager(new GridLayoutManager(mActivity, 2));
+                // The span count of 2 matches the grid layout manager above.
+                list1.k(new GridSpaceItemDecoration(2,
+                        g.d.a.o.e_2.a(mActivity, 15), g.d.a.o.e_2.a(mActivity, 15)));
+                gridAdapter = new ArticleGridAdapter(Tab4Model.getDatas4());
+                list1.setAdapter(gridAdapter);
+                gridAdapter.M(new g.a.a.a.a.c.d_2() {
+                    @Override
+                    public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                        // The position comes from the grid adapter, so the model matches the
+                        // tapped cell.
+                        selectedModel = (Tab4Model) gridAdapter.v(position);
+                        ArticleDetailActivity.start(mActivity, selectedModel);
+                    }
+                });
+                break;
+            case "更多推荐":
+                list1.setLayoutManager(new LinearLayoutManager(mActivity));
+                linearAdapter = new ArticleListAdapter(Tab4Model.getDatas3());
+                list1.setAdapter(linearAdapter);
+                linearAdapter.M(new g.a.a.a.a.c.d_2() {
+                    @Override
+                    public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                        selectedModel = (Tab4Model) linearAdapter.v(position);
+                        ArticleDetailActivity.start(mActivity, selectedModel);
+                    }
+                });
+                break;
+        }
+
+        // The banner is shown whatever the title.
+        showBanner(bannerView);
+    }
+}
