@@ -18,8 +18,7 @@ import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTAppDownloadListener;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
-import com.rxjava.rxlife.f_2;
-import com.rxjava.rxlife.h_2;
+import com.rxjava.rxlife.RxLife;
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -31,10 +30,11 @@ import constellation.star.xingzuo.ad.UIUtils;
 import constellation.star.xingzuo.base.BaseActivity;
 import constellation.star.xingzuo.entity.AdConfigModel;
 
+import io.reactivex.rxjava3.observers.DisposableObserver;
+
 import java.util.Map;
 
-import l.f.i.p;
-import l.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
 
 /**
  * Splash screen that fetches remote config, then either shows a splash ad or goes straight to
@@ -42,7 +42,7 @@ import l.f.i.r;
  */
 public class LauncherActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.splash_container)
     FrameLayout mSplashContainer;
 
     private TTAdNative adNative;
@@ -71,13 +71,13 @@ public class LauncherActivity extends BaseActivity {
      * continues to proceedToAd. An error retries through retryCount.
      */
     private void fetchAdConfig() {
-        p params = p.n("api/queryConfigByKey");
-        params.d("key", AdConfig.getAppKey());
+        RxHttp params = RxHttp.postForm("api/queryConfigByKey");
+        params.add("key", AdConfig.getAppKey());
 
-        ((f_2) ((r) params).b(AdConfigModel.class).g(h_2.c(this))).a(
-                new h.a.a.g.a<AdConfigModel>() {
+        params.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(
+                new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         // A non-200 code, or a missing obj map, leaves vacation and the limits
                         // untouched and takes adClosed only from closeAd.
                         if (model.getCode() == 200) {
@@ -358,12 +358,12 @@ public class LauncherActivity extends BaseActivity {
      * per-channel values. Vacation 1 gives firstLimit 4 here, against 3 there.
      */
     private void fetchAppConfig() {
-        p params = p.n("api/queryConfigByKey");
-        params.d("key", "constellation.star.xingzuo");
-        ((f_2) ((r) params).b(AdConfigModel.class).g(h_2.c(this))).a(
-                new h.a.a.g.a<AdConfigModel>() {
+        RxHttp params = RxHttp.postForm("api/queryConfigByKey");
+        params.add("key", "constellation.star.xingzuo");
+        params.asClass(AdConfigModel.class).to(RxLife.toMain(this)).subscribe(
+                new DisposableObserver<AdConfigModel>() {
                     @Override
-                    public void d(AdConfigModel model) {
+                    public void onNext(AdConfigModel model) {
                         if (model.getCode() == 200) {
                             Map<String, String> appInfo = model.getObj();
                             if (appInfo != null) {

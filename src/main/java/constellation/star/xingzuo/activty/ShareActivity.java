@@ -9,6 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import constellation.star.xingzuo.R;
@@ -24,13 +27,13 @@ import constellation.star.xingzuo.entity.Tab4Model;
  */
 public class ShareActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private ArticleGridAdapter gridAdapter;
@@ -53,9 +56,9 @@ public class ShareActivity extends BaseAdActivity {
         // switching on a null String throws.
         String title = getIntent().getStringExtra("type");
 
-        topBar.u(title);
+        topBar.setTitle(title);
 
-        topBar.q(R.mipmap.back_icon, R.id.top_bar_left_image)
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.top_bar_left_image)
                 .setOnClickListener(v -> onBackClicked(v));
 
 
@@ -66,16 +69,16 @@ public class ShareActivity extends BaseAdActivity {
             case "更多精选":
                 list1.setLayoutManager(new GridLayoutManager(mActivity, 2));
                 // The span count of 2 matches the grid layout manager above.
-                list1.k(new GridSpaceItemDecoration(2,
-                        g.d.a.o.e_2.a(mActivity, 15), g.d.a.o.e_2.a(mActivity, 15)));
+                list1.addItemDecoration(new GridSpaceItemDecoration(2,
+                        QMUIDisplayHelper.dp2px(mActivity, 15), QMUIDisplayHelper.dp2px(mActivity, 15)));
                 gridAdapter = new ArticleGridAdapter(Tab4Model.getDatas4());
                 list1.setAdapter(gridAdapter);
-                gridAdapter.M(new g.a.a.a.a.c.d_2() {
+                gridAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // The position comes from the grid adapter, so the model matches the
                         // tapped cell.
-                        selectedModel = (Tab4Model) gridAdapter.v(position);
+                        selectedModel = (Tab4Model) gridAdapter.getItem(position);
                         ArticleDetailActivity.start(mActivity, selectedModel);
                     }
                 });
@@ -84,10 +87,10 @@ public class ShareActivity extends BaseAdActivity {
                 list1.setLayoutManager(new LinearLayoutManager(mActivity));
                 linearAdapter = new ArticleListAdapter(Tab4Model.getDatas3());
                 list1.setAdapter(linearAdapter);
-                linearAdapter.M(new g.a.a.a.a.c.d_2() {
+                linearAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
-                    public void c(g.a.a.a.a.a<?, ?> adapter, View view, int position) {
-                        selectedModel = (Tab4Model) linearAdapter.v(position);
+                    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                        selectedModel = (Tab4Model) linearAdapter.getItem(position);
                         ArticleDetailActivity.start(mActivity, selectedModel);
                     }
                 });

@@ -21,16 +21,16 @@ import constellation.star.xingzuo.entity.Tab2Model;
  */
 public class ShowActivity extends BaseAdActivity {
 
-    @BindView
+    @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    @BindView
+    @BindView(R.id.content)
     TextView content;
 
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
 
-    @BindView
+    @BindView(R.id.bannerView)
     FrameLayout bannerView;
 
     private void onBackClicked(View v) {
@@ -50,14 +50,14 @@ public class ShowActivity extends BaseAdActivity {
 
     @Override
     protected void initData() {
-        topBar.q(R.mipmap.back_icon, R.id.top_bar_left_image)
+        topBar.addLeftImageButton(R.mipmap.back_icon, R.id.top_bar_left_image)
                 .setOnClickListener(v -> onBackClicked(v));
 
         // The screen must be opened through start(). Without the "model" extra this is null and
         // the next line throws.
         Tab2Model model = (Tab2Model) getIntent().getSerializableExtra("model");
 
-        topBar.u(model.title);
+        topBar.setTitle(model.title);
         img.setImageResource(model.img);
         content.setText(model.content);
 

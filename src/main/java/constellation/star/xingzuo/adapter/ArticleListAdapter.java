@@ -1,0 +1,28 @@
+package constellation.star.xingzuo.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+
+import constellation.star.xingzuo.R;
+import constellation.star.xingzuo.entity.Tab4Model;
+
+import java.util.List;
+
+/**
+ * List rows of articles: picture and title.
+ */
+public class ArticleListAdapter extends BaseQuickAdapter<Tab4Model, BaseViewHolder> {
+
+    public ArticleListAdapter(List<Tab4Model> data) {
+        super(R.layout.item_article_list, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, Tab4Model item) {
+        holder.setText(R.id.title, item.title);
+        Glide.with(getContext()).load(item.img).into((ImageView) holder.getView(R.id.img));
+    }
+}
