@@ -41,7 +41,7 @@ public class ArticleTest {
 
     @Test
     public void theGridOpensEachArticleWithItsOwnText() {
-        ShareActivity share = MainScreenTest.open("更多精选", ShareActivity.class).get();
+        ShareActivity share = Screens.open("更多精选", ShareActivity.class).get();
         RecyclerView list = share.findViewById(R.id.list1);
         assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
         assertEquals(8, list.getAdapter().getItemCount());
@@ -56,7 +56,7 @@ public class ArticleTest {
 
     @Test
     public void gridGapsSeparateColumnsAndRowsOnly() {
-        ShareActivity share = MainScreenTest.open("更多精选", ShareActivity.class).get();
+        ShareActivity share = Screens.open("更多精选", ShareActivity.class).get();
         RecyclerView list = share.findViewById(R.id.list1);
         int gap = QMUIDisplayHelper.dp2px(share, 15);
         Rect[] offsets = new Rect[3];
@@ -72,7 +72,7 @@ public class ArticleTest {
 
     @Test
     public void theListOpensTheRecommendedArticles() {
-        ShareActivity share = MainScreenTest.open("更多推荐", ShareActivity.class).get();
+        ShareActivity share = Screens.open("更多推荐", ShareActivity.class).get();
         RecyclerView list = share.findViewById(R.id.list1);
         assertEquals(6, list.getAdapter().getItemCount());
         assertTrue(text(tap(list, 0)).startsWith("如何才能谈一场不分手的恋爱？"));

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -14,27 +12,15 @@ import constellation.star.xingzuo.ad.AdConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    /** Taps the row that shows the text on the main screen and opens the screen it starts. */
-    static <T extends Activity> ActivityController<T> open(String row, Class<T> screen) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screens.find(main.findViewById(R.id.container), row).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup();
-    }
-
     @Test
     public void aSignOpensItsReadingWithABanner() throws Exception {
         AdConfig.adClosed = false;
-        ShowActivity reading = open("双鱼座", ShowActivity.class).get();
+        ShowActivity reading = Screens.open("双鱼座", ShowActivity.class).get();
         assertEquals("双鱼座", Screens.texts(reading.findViewById(R.id.topbar)).get(0));
         ImageView icon = reading.findViewById(R.id.img);
         assertEquals(R.mipmap.ic_star12, shadowOf(icon.getDrawable()).getCreatedFromResId());
@@ -50,7 +36,7 @@ public class MainScreenTest {
     @Test
     public void closedAdsLeaveTheBannerEmpty() throws Exception {
         AdConfig.adClosed = true;
-        ShowActivity reading = open("白羊座", ShowActivity.class).get();
+        ShowActivity reading = Screens.open("白羊座", ShowActivity.class).get();
         shadowOf(reading.getMainLooper()).idle();
         assertEquals(0, ((FrameLayout) reading.findViewById(R.id.bannerView)).getChildCount());
     }

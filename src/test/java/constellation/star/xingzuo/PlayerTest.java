@@ -34,7 +34,7 @@ public class PlayerTest {
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
 
-        ActivityController<SimplePlayer> controller = MainScreenTest.open(video.name, SimplePlayer.class);
+        ActivityController<SimplePlayer> controller = Screens.open(video.name, SimplePlayer.class);
         SimplePlayer screen = controller.get();
         shadowOf(screen.getMainLooper()).idle();
         assertEquals(source, players.get(0).getDataSource());

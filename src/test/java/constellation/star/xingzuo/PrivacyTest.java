@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowWebView;
 public class PrivacyTest {
 
     private static void assertPage(String row, String page) {
-        PrivacyActivity privacy = MainScreenTest.open(row, PrivacyActivity.class).get();
+        PrivacyActivity privacy = Screens.open(row, PrivacyActivity.class).get();
         assertEquals(row, Screens.texts(privacy.findViewById(R.id.topbar)).get(0));
         ShadowWebView web = shadowOf((WebView) privacy.findViewById(R.id.webView));
         assertEquals("file:///android_asset/" + page, web.getLastLoadedUrl());

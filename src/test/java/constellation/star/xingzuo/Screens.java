@@ -1,7 +1,10 @@
 package constellation.star.xingzuo;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +17,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** What the tests and AppStart read off a screen, and a main looper run that waits for I/O. */
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * What the tests and AppStart read off a screen, a tap on the main screen, and a main looper run
+ * that waits for I/O.
+ */
 public class Screens {
 
     /** The texts shown in a view tree, in layout order. */
@@ -46,6 +56,15 @@ public class Screens {
             }
         }
         return null;
+    }
+
+    /** Taps the row that shows the text on the main screen and opens the screen it starts. */
+    public static <T extends Activity> ActivityController<T> open(String row, Class<T> screen) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Screens.find(main.findViewById(R.id.container), row).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** Runs the main looper in 10 ms steps of its clock, giving background threads real time too. */
