@@ -71,10 +71,10 @@ public class MainActivity extends BaseActivity {
     private void addRow(String text, int icon, View.OnClickListener listener) {
         TextView row = new TextView(this);
         row.setText(text);
-        row.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
-        row.setCompoundDrawablePadding(QMUIDisplayHelper.dp2px(this, 10));
-        row.setGravity(Gravity.CENTER_VERTICAL);
         int padding = QMUIDisplayHelper.dp2px(this, 10);
+        row.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0);
+        row.setCompoundDrawablePadding(padding);
+        row.setGravity(Gravity.CENTER_VERTICAL);
         row.setPadding(0, padding, 0, padding);
         row.setOnClickListener(listener);
         container.addView(row);
