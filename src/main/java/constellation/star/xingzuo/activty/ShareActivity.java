@@ -78,7 +78,7 @@ public class ShareActivity extends BaseAdActivity {
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                         // The position comes from the grid adapter, so the model matches the
                         // tapped cell.
-                        selectedModel = (Tab4Model) gridAdapter.getItem(position);
+                        selectedModel = gridAdapter.getItem(position);
                         ArticleDetailActivity.start(mActivity, selectedModel);
                     }
                 });
@@ -90,7 +90,7 @@ public class ShareActivity extends BaseAdActivity {
                 linearAdapter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                        selectedModel = (Tab4Model) linearAdapter.getItem(position);
+                        selectedModel = linearAdapter.getItem(position);
                         ArticleDetailActivity.start(mActivity, selectedModel);
                     }
                 });
