@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -220,8 +219,6 @@ public class LauncherActivity extends BaseActivity {
      * Sizes the slot to the whole screen: width in dp for the express view, px for the image.
      */
     private void loadSplashAd() {
-        DisplayMetrics dm = new DisplayMetrics();
-        getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         float expressViewWidth = UIUtils.getScreenWidthDp(this);
         int imageWidth = UIUtils.getScreenWidthInPx(this);
         int imageHeight = UIUtils.getScreenHeight(this);
