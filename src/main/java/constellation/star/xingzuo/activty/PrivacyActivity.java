@@ -25,10 +25,10 @@ public class PrivacyActivity extends BaseActivity {
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
 
-    public static void start(Context activity, int type) {
-        Intent intent = new Intent(activity, PrivacyActivity.class);
+    public static void start(Context context, int type) {
+        Intent intent = new Intent(context, PrivacyActivity.class);
         intent.putExtra("type", type);
-        activity.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override
