@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 
@@ -18,9 +17,7 @@ import constellation.star.xingzuo.activty.ShareActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ArticleTest {
@@ -30,9 +27,7 @@ public class ArticleTest {
         list.scrollToPosition(position);
         shadowOf(list.getContext().getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ArticleDetailActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(ArticleDetailActivity.class, intent).setup().get();
+        return Screens.started(ArticleDetailActivity.class).get();
     }
 
     private static String text(ArticleDetailActivity article) {

@@ -62,6 +62,11 @@ public class Screens {
     public static <T extends Activity> ActivityController<T> open(String row, Class<T> screen) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Screens.find(main.findViewById(R.id.container), row).performClick();
+        return started(screen);
+    }
+
+    /** Opens the screen that the last tap started, which must be of the given class. */
+    public static <T extends Activity> ActivityController<T> started(Class<T> screen) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup();
